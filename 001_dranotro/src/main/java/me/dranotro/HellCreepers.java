@@ -9,7 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class HellCreepers extends JavaPlugin
 {
-	public Permission rainSet = new Permission("hellcreepers.set");
+	public Permission hellCreepersSet = new Permission("hellcreepers.set");
 	@Override
 	public void onEnable()
     {
